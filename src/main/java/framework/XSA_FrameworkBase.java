@@ -5,6 +5,11 @@ import java.io.StringWriter;
 
 public class XSA_FrameworkBase {
 
+	// the XSA agent's natives
+	static {
+		System.loadLibrary("XSA_Framework");
+	}
+
 	// debug log statics
 	public static native int XSA_WriteDebug(final int iLevel, final String strText);
 
