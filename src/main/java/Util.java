@@ -7,7 +7,7 @@ import java.io.PrintWriter;
 
 public class Util {
 	
-	public static Logger utilLog;
+	public static Logger utilLog = new Logger();
 	
 	
 

@@ -64,6 +64,16 @@ public class ConnectorTest
 	}
 
 	@Test
+	public void replaceStringInFile() throws Exception
+	{
+		final Path file = Files.createTempFile("util", ".txt");
+		Files.write(file, Arrays.asList("old and old", "keep", "the old"));
+		Util.replaceStringInFile("old", "new", file.toString());
+		assertEquals(Arrays.asList("new and new", "keep", "the new"), Files.readAllLines(file));
+		assertFalse(Files.exists(Paths.get(file + ".tmp")));
+	}
+
+	@Test
 	public void reportsReachTheAgent() throws Exception
 	{
 		XSA_Framework.XSA_WriteSynchronization("T", "V", "E", "D");
