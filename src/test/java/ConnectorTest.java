@@ -71,6 +71,7 @@ public class ConnectorTest
 		Util.replaceStringInFile("old", "new", file.toString());
 		assertEquals(Arrays.asList("new and new", "keep", "the new"), Files.readAllLines(file));
 		assertFalse(Files.exists(Paths.get(file + ".tmp")));
+		Files.delete(file);
 	}
 
 	@Test
