@@ -9,7 +9,7 @@ public class Logger implements Log
 	private void WriteDebugMessage(final Object message, final int level,
 			final boolean bWriteMessage)
 	{
-		String objText = "";
+		String objText;
 		if (message != null)
 		{
 			objText = message.toString();
@@ -21,16 +21,10 @@ public class Logger implements Log
 		switch (level)
 		{
 		case 40:
-			XSA_Framework.XSA_WriteDebug(40, objText);
-			break;
 		case 10:
-			XSA_Framework.XSA_WriteDebug(10, objText);
-			break;
 		case 0:
-			XSA_Framework.XSA_WriteDebug(0, objText);
-			break;
 		case 20:
-			XSA_Framework.XSA_WriteDebug(20, objText);
+			XSA_Framework.XSA_WriteDebug(level, objText);
 			break;
 		}
 
