@@ -24,7 +24,7 @@ public class Util {
 		originalFile = new File(filename);
 		tempfile = new File(tempFileName);
 		
-		BufferedReader reader = new BufferedReader(new FileReader(new File(filename)));
+		BufferedReader reader = new BufferedReader(new FileReader(originalFile));
 		utilLog.debug("Created reader for input file :" + filename);
 		
 		PrintWriter writer = new PrintWriter(new FileWriter(tempfile));
@@ -32,12 +32,9 @@ public class Util {
 		
 		String line = null;
 		String newfileline = null;
-		int pos = -1;
 		
 		while ((line = reader.readLine()) != null) {
-			newfileline = "";
-			pos = line.indexOf(currentLine);
-			if (pos != -1) {
+			if (line.indexOf(currentLine) != -1) {
 				newfileline = line.replace(currentLine, newLine);
 				utilLog.debug("Modified line:" + newfileline);
 			}
@@ -52,13 +49,13 @@ public class Util {
 
 		utilLog.debug("Closed reader and writer");
 		
-		boolean b1 = originalFile.delete();
+		boolean deleted = originalFile.delete();
 		
-		utilLog.debug("deleted orig file:" + b1);
+		utilLog.debug("deleted orig file:" + deleted);
 		
-		boolean b2 = tempfile.renameTo(new File(filename));
+		boolean renamed = tempfile.renameTo(originalFile);
 
-		utilLog.debug("Renamed deleted file:" + b2);
+		utilLog.debug("Renamed deleted file:" + renamed);
 		
 	}
 }
